@@ -2,7 +2,7 @@ package com.evbeto.simbrawlopenchest;
 
 public class CustomUtils {
     // json link
-    public static final String JSON_LINK = "https://config.example/goal/confignew.json";
+    public static final String JSON_LINK = System.getProperty("json_link", "https://config.example/goal/confignew.json");
     public static final String JSON_Ads = "AdsController";
     public static final int TIME = 500;
     public static String ONESIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID";

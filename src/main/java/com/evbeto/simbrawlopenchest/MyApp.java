@@ -31,7 +31,7 @@ public class MyApp extends Application {
 
     private void CallLink() {
 
-        final JsonObjectRequest fbTrack = new JsonObjectRequest(com.android.volley.Request.Method.GET, CustomUtils.JSON_LINK, null, new Response.Listener<JSONObject>() {
+        final JsonObjectRequest fbTrack = new JsonObjectRequest(com.android.volley.Request.Method.GET, CustomUtils.JSON_LINK, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

@@ -1,0 +1,41 @@
+package com.evbeto.simbrawlopenchest;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+
+/** Serves a config where the json_link setting points, and waits for MyApp's answer to it. */
+final class ConfigServer {
+    private ConfigServer() {}
+
+    static HttpServer serve(byte[] config) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8089), 0);
+        server.createContext("/goal/confignew.json", exchange -> {
+            exchange.sendResponseHeaders(200, config.length);
+            exchange.getResponseBody().write(config);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    /** Clears what the tests check, then lets the main looper deliver the request's answer. */
+    static void awaitConfig() throws InterruptedException {
+        MyApp.isJsonDone = 0;
+        CustomUtils.TypeAd = null;
+        CustomUtils.idiron = null;
+        CustomUtils.adconutdisplay = 0;
+        CustomUtils.dataurl = null;
+        CustomUtils.showbanner = false;
+        CustomUtils.getRedirectUrl = null;
+        for (int i = 0; i < 200 && MyApp.isJsonDone == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}

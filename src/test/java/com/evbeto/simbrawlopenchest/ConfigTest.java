@@ -1,0 +1,53 @@
+package com.evbeto.simbrawlopenchest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app as it starts, with the stubs' config served: the README's start command. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigTest {
+    private static HttpServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ConfigServer.serve(Files.readAllBytes(Paths.get("stubs/goal/confignew.json")));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop(0);
+    }
+
+    @Test
+    public void startFetchesConfigAndRedirectOpensItsLink() throws Exception {
+        ConfigServer.awaitConfig();
+        assertEquals(1, MyApp.isJsonDone);
+        assertEquals("admob", CustomUtils.TypeAd);
+        assertEquals(3, CustomUtils.adconutdisplay);
+        assertTrue(CustomUtils.showbanner);
+        assertEquals("https://config.example/open", CustomUtils.getRedirectUrl);
+
+        ActivityRedirect activity = Robolectric.setupActivity(ActivityRedirect.class);
+        System.out.println("On screen: " + activity.getLocalClassName());
+        activity.findViewById(R.id.btn_redirect).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        System.out.println("Opened: " + opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://config.example/open", opened.getDataString());
+    }
+}
