@@ -3,8 +3,6 @@ package com.evbeto.simbrawlopenchest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -18,18 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 /** A config whose AdsClick is no number: the reads stop there. */
 @RunWith(RobolectricTestRunner.class)
 public class BadConfigTest {
-    private static HttpServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
         String config = new String(Files.readAllBytes(Paths.get("stubs/goal/confignew.json")), StandardCharsets.UTF_8);
-        server = ConfigServer.serve(config.replaceFirst("\"AdsClick\": 3", "\"AdsClick\": \"three\"")
+        ConfigServer.serve(config.replaceFirst("\"AdsClick\": 3", "\"AdsClick\": \"three\"")
                 .getBytes(StandardCharsets.UTF_8));
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop(0);
+        ConfigServer.stop();
     }
 
     @Test

@@ -11,17 +11,22 @@ import java.net.InetSocketAddress;
 
 /** Serves a config where the json_link setting points, and waits for MyApp's answer to it. */
 final class ConfigServer {
+    private static HttpServer server;
+
     private ConfigServer() {}
 
-    static HttpServer serve(byte[] config) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8089), 0);
+    static void serve(byte[] config) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8089), 0);
         server.createContext("/goal/confignew.json", exchange -> {
             exchange.sendResponseHeaders(200, config.length);
             exchange.getResponseBody().write(config);
             exchange.close();
         });
         server.start();
-        return server;
+    }
+
+    static void stop() {
+        server.stop(0);
     }
 
     /** Clears what the tests check, then lets the main looper deliver the request's answer. */

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.sun.net.httpserver.HttpServer;
-
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -21,16 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 /** The app as it starts, with the stubs' config served: the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTest {
-    private static HttpServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = ConfigServer.serve(Files.readAllBytes(Paths.get("stubs/goal/confignew.json")));
+        ConfigServer.serve(Files.readAllBytes(Paths.get("stubs/goal/confignew.json")));
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop(0);
+        ConfigServer.stop();
     }
 
     @Test
