@@ -3,10 +3,6 @@ package com.evbeto.simbrawlopenchest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,9 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class BadConfigTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        String config = new String(Files.readAllBytes(Paths.get("stubs/goal/confignew.json")), StandardCharsets.UTF_8);
-        ConfigServer.serve(config.replaceFirst("\"AdsClick\": 3", "\"AdsClick\": \"three\"")
-                .getBytes(StandardCharsets.UTF_8));
+        ConfigServer.serve(ConfigServer.stubConfig().replaceFirst("\"AdsClick\": 3", "\"AdsClick\": \"three\""));
     }
 
     @AfterClass

@@ -8,6 +8,9 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** Serves a config where the json_link setting points, and waits for MyApp's answer to it. */
 final class ConfigServer {
@@ -15,11 +18,17 @@ final class ConfigServer {
 
     private ConfigServer() {}
 
-    static void serve(byte[] config) throws IOException {
+    /** The config server's stand-in, stubs/goal/confignew.json. */
+    static String stubConfig() throws IOException {
+        return new String(Files.readAllBytes(Paths.get("stubs/goal/confignew.json")), StandardCharsets.UTF_8);
+    }
+
+    static void serve(String config) throws IOException {
+        byte[] body = config.getBytes(StandardCharsets.UTF_8);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8089), 0);
         server.createContext("/goal/confignew.json", exchange -> {
-            exchange.sendResponseHeaders(200, config.length);
-            exchange.getResponseBody().write(config);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ConfigTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        ConfigServer.serve(Files.readAllBytes(Paths.get("stubs/goal/confignew.json")));
+        ConfigServer.serve(ConfigServer.stubConfig());
     }
 
     @AfterClass
