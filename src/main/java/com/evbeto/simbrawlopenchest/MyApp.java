@@ -31,7 +31,7 @@ public class MyApp extends Application {
 
     private void CallLink() {
 
-        final JsonObjectRequest fbTrack = new JsonObjectRequest(com.android.volley.Request.Method.GET, CustomUtils.JSON_LINK, (JSONObject) null, new Response.Listener<JSONObject>() {
+        final JsonObjectRequest configRequest = new JsonObjectRequest(com.android.volley.Request.Method.GET, CustomUtils.JSON_LINK, (JSONObject) null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -80,7 +80,7 @@ public class MyApp extends Application {
         });
 
         // Caching is off so each launch gets the current config and not a stored earlier response.
-        fbTrack.setShouldCache(false);
-        requestQueue.add(fbTrack);
+        configRequest.setShouldCache(false);
+        requestQueue.add(configRequest);
     }
 }
