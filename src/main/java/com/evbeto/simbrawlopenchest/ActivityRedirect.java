@@ -27,13 +27,13 @@ public class ActivityRedirect extends AppCompatActivity {
         btnRedirect.setOnClickListener(v -> {
 
             // the redirect url is null until the remote config has loaded
-            if (CustomUtils.getRedirectUrl == null || CustomUtils.getRedirectUrl.equals("")){
+            if (CustomUtils.redirectUrl == null || CustomUtils.redirectUrl.equals("")){
                 // An empty string is treated as unset too, so the user sees a message instead of
                 // an intent with no target.
                 Snackbar.make(findViewById(android.R.id.content),
                         ActivityRedirect.this.getString(R.string.redirect_error), Snackbar.LENGTH_SHORT).show();
             } else {
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(CustomUtils.getRedirectUrl));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(CustomUtils.redirectUrl));
                 startActivity(browserIntent);
                 // Finishes this screen after the browser intent starts, so going back does not
                 // return to the redirect button.

@@ -25,7 +25,7 @@ public class CustomUtils {
     public static String  idiron;
     public static String TypeAd;
     public static String dataurl;
-    public static String getRedirectUrl;
+    public static String redirectUrl;
     public static boolean showbanner;
     public static boolean Appsuspend;
     public static int adconut = 1;

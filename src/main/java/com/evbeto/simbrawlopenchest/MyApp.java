@@ -61,7 +61,7 @@ public class MyApp extends Application {
                     CustomUtils.showbanner = adsController.getBoolean("showbanner");
                     CustomUtils.Appsuspend = adsController.getBoolean("Appsuspend");
 
-                    CustomUtils.getRedirectUrl = adsController.getString("getRedirectUrl");
+                    CustomUtils.redirectUrl = adsController.getString("getRedirectUrl");
 
                     // Reached only if every read above succeeded. Any bad key jumps to the catch
                     // with earlier fields already written.

@@ -29,6 +29,6 @@ public class BadConfigTest {
         assertEquals("ironsource-app-key", CustomUtils.idiron);
         assertEquals(0, CustomUtils.adconutdisplay);
         assertNull(CustomUtils.dataurl);
-        assertNull(CustomUtils.getRedirectUrl);
+        assertNull(CustomUtils.redirectUrl);
     }
 }

@@ -46,7 +46,7 @@ final class ConfigServer {
         CustomUtils.adconutdisplay = 0;
         CustomUtils.dataurl = null;
         CustomUtils.showbanner = false;
-        CustomUtils.getRedirectUrl = null;
+        CustomUtils.redirectUrl = null;
         for (int i = 0; i < 200 && MyApp.isJsonDone == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

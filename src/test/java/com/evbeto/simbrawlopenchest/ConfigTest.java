@@ -33,7 +33,7 @@ public class ConfigTest {
         assertEquals("admob", CustomUtils.TypeAd);
         assertEquals(3, CustomUtils.adconutdisplay);
         assertTrue(CustomUtils.showbanner);
-        assertEquals("https://config.example/open", CustomUtils.getRedirectUrl);
+        assertEquals("https://config.example/open", CustomUtils.redirectUrl);
 
         ActivityRedirect activity = Robolectric.setupActivity(ActivityRedirect.class);
         System.out.println("On screen: " + activity.getLocalClassName());

@@ -21,7 +21,7 @@ public class RedirectTest {
     @Test
     public void tapOpensRedirectLinkAndFinishes() {
         ActivityRedirect activity = Robolectric.setupActivity(ActivityRedirect.class);
-        CustomUtils.getRedirectUrl = "https://example.org/next";
+        CustomUtils.redirectUrl = "https://example.org/next";
         activity.findViewById(R.id.btn_redirect).performClick();
 
         Intent opened = shadowOf(activity).getNextStartedActivity();
@@ -34,7 +34,7 @@ public class RedirectTest {
     public void tapWithoutLinkShowsErrorAndStays() {
         ActivityRedirect activity = Robolectric.setupActivity(ActivityRedirect.class);
         for (String link : new String[] {null, ""}) {
-            CustomUtils.getRedirectUrl = link;
+            CustomUtils.redirectUrl = link;
             ShadowToast.reset();
             activity.findViewById(R.id.btn_redirect).performClick();
 
