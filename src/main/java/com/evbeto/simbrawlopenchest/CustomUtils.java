@@ -28,9 +28,9 @@ public class CustomUtils {
     public static String redirectUrl;
     public static boolean showbanner;
     public static boolean Appsuspend;
-    public static int adconut = 1;
+    public static int adcount = 1;
     /**
      * Filled from the config key "AdsClick". It stays zero until then.
      */
-    public static int adconutdisplay;
+    public static int adcountdisplay;
 }

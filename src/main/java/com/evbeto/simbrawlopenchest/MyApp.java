@@ -54,7 +54,7 @@ public class MyApp extends Application {
                     CustomUtils.unityGameID = adsController.getString("unityGameID");
                     CustomUtils.idiron = adsController.getString("idiron");
 
-                    CustomUtils.adconutdisplay = adsController.getInt("AdsClick");
+                    CustomUtils.adcountdisplay = adsController.getInt("AdsClick");
 
                     CustomUtils.dataurl = adsController.getString("dataurl");
 

@@ -27,7 +27,7 @@ public class BadConfigTest {
         ConfigServer.awaitConfig();
         assertEquals(2, MyApp.isJsonDone);
         assertEquals("ironsource-app-key", CustomUtils.idiron);
-        assertEquals(0, CustomUtils.adconutdisplay);
+        assertEquals(0, CustomUtils.adcountdisplay);
         assertNull(CustomUtils.dataurl);
         assertNull(CustomUtils.redirectUrl);
     }

@@ -43,7 +43,7 @@ final class ConfigServer {
         MyApp.isJsonDone = 0;
         CustomUtils.TypeAd = null;
         CustomUtils.idiron = null;
-        CustomUtils.adconutdisplay = 0;
+        CustomUtils.adcountdisplay = 0;
         CustomUtils.dataurl = null;
         CustomUtils.showbanner = false;
         CustomUtils.redirectUrl = null;

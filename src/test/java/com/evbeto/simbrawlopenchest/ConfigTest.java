@@ -31,7 +31,7 @@ public class ConfigTest {
         ConfigServer.awaitConfig();
         assertEquals(1, MyApp.isJsonDone);
         assertEquals("admob", CustomUtils.TypeAd);
-        assertEquals(3, CustomUtils.adconutdisplay);
+        assertEquals(3, CustomUtils.adcountdisplay);
         assertTrue(CustomUtils.showbanner);
         assertEquals("https://config.example/open", CustomUtils.redirectUrl);
 
